@@ -1,0 +1,5 @@
+package com.zentalin.independence;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
