@@ -69,7 +69,7 @@ public class Aboutus extends FragmentActivity {
 		setContentView(R.layout.activity_aboutus1);
 
 		// latitude and longitude are static, so when location is unavailable they keep whatever an
-		// earlier run of this screen stored.
+		// earlier run of this screen stored; with none stored yet, the map stays empty.
 		gps = new GPSTracker(this);
 		// check if GPS enabled
 		if (gps.canGetLocation()) {
@@ -82,6 +82,7 @@ public class Aboutus extends FragmentActivity {
 			gps.showSettingsAlert();
 
 		}
+		if (latitude == null) return;
 		user_location = new LatLng(latitude, longitude);
 
 		// mMap is static and is passed to Dialog_act when an info window is tapped.
