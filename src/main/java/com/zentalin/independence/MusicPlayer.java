@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 public class MusicPlayer extends Activity implements View.OnClickListener {
 
 	// buttons
-	private Button btn_aboutus, btn_images, btn_anthem;
+	private Button btn_national_anthem, btn_vande_mataram, btn_saare_jahan;
 
 	// Initialize for font family
 	Typeface tf;
@@ -40,26 +40,24 @@ public class MusicPlayer extends Activity implements View.OnClickListener {
 	private void init() {
 
 		// initialising buttons
-		btn_aboutus = (Button) findViewById(R.id.btn_aboutus);
-		btn_images = (Button) findViewById(R.id.btn_images);
-		btn_anthem = (Button) findViewById(R.id.btn_anthem);
+		btn_national_anthem = (Button) findViewById(R.id.btn_aboutus);
+		btn_vande_mataram = (Button) findViewById(R.id.btn_images);
+		btn_saare_jahan = (Button) findViewById(R.id.btn_anthem);
 
 		// setting listeners to buttons
-		btn_aboutus.setOnClickListener(this);
-		btn_images.setOnClickListener(this);
-		btn_anthem.setOnClickListener(this);
+		btn_national_anthem.setOnClickListener(this);
+		btn_vande_mataram.setOnClickListener(this);
+		btn_saare_jahan.setOnClickListener(this);
 	}
 
 	@Override
 	public void onClick(View arg0) {
 		switch (arg0.getId()) {
 
-		// btn_aboutus opens national_antham, going by the intent target rather than the button
-		// name.
 		case R.id.btn_aboutus:
-			Intent aboutintent = new Intent(MusicPlayer.this,
+			Intent anthemintent = new Intent(MusicPlayer.this,
 					national_antham.class);
-			startActivity(aboutintent);
+			startActivity(anthemintent);
 			// Finishing here keeps this menu off the back stack. The transition call comes after
 			// it so the slide-left animation applies.
 			finish();
@@ -67,17 +65,17 @@ public class MusicPlayer extends Activity implements View.OnClickListener {
 			break;
 		case R.id.btn_images:
 
-			Intent imageintent = new Intent(MusicPlayer.this,
+			Intent mataramintent = new Intent(MusicPlayer.this,
 					vande_matram.class);
-			startActivity(imageintent);
+			startActivity(mataramintent);
 			finish();
 			overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 			break;
 		case R.id.btn_anthem:
 
-			Intent anthemintent = new Intent(MusicPlayer.this,
+			Intent jahanintent = new Intent(MusicPlayer.this,
 					sare_jaha.class);
-			startActivity(anthemintent);
+			startActivity(jahanintent);
 			finish();
 			overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);
 			break;
