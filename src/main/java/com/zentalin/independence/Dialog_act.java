@@ -121,8 +121,8 @@ public class Dialog_act {
 				
 				// Builds a URL such as saddr=19.998,73.753&daddr=19.997445,73.754217, with the
 				// user's location as the start and the office as the destination.
-				final Intent intent = new Intent(android.content.Intent.ACTION_VIEW,
-			    Uri.parse("http://maps.google.com/maps?"+"saddr="+user_location.latitude+","+user_location.longitude+"&daddr="+Banjara.latitude+","+Banjara.longitude+""));
+				final Intent intent = new Intent(Intent.ACTION_VIEW,
+			    Uri.parse("http://maps.google.com/maps?"+"saddr="+user_location.latitude+","+user_location.longitude+"&daddr="+Banjara.latitude+","+Banjara.longitude));
 			    // Pins the intent to the Google Maps app. If that app is not installed,
 			    // startActivity throws ActivityNotFoundException.
 			    intent.setClassName("com.google.android.apps.maps","com.google.android.maps.MapsActivity");

@@ -26,10 +26,9 @@ public class SingleItem extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.info_singleitem1);
 
-		Bundle b = new Bundle();
 		// getExtras() returns null when the intent carries no extras, so this screen must always
 		// be started with that bundle.
-		b = getIntent().getExtras();
+		Bundle b = getIntent().getExtras();
 		info_text = b.getString("info_text");
 
 		headline = b.getString("headline");

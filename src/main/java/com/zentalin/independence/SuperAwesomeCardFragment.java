@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -121,12 +120,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = null;
-		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
-				FrameLayout.LayoutParams.MATCH_PARENT,
-				FrameLayout.LayoutParams.MATCH_PARENT);
-
-		rootView = inflater.inflate(R.layout.activity_infodetails, container,
+		View rootView = inflater.inflate(R.layout.activity_infodetails, container,
 				false);
 
 		rootView.setOnClickListener(null);
@@ -135,7 +129,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 		init_var();
 
 		info_list = (ListView) rootView.findViewById(R.id.info_list);
-		info_list.setBackgroundResource((backcolors[position]));
+		info_list.setBackgroundResource(backcolors[position]);
 		info_list.setClickable(false);
 		info_list
 				.setAdapter(new MultiSelectionAdapter(context, images, text));
