@@ -75,10 +75,9 @@ public class Dialog_act {
 	}
 
 	/**
-	 * Same point as Aboutus.Banjara. The route's destination must match the office marker on the
-	 * map.
+	 * The route's destination: the point of the office marker on the map.
 	 */
-	static final LatLng Banjara = new LatLng(19.997445, 73.754217);;
+	static final LatLng Banjara = Aboutus.Banjara;
 
 	private void init() {
 
