@@ -134,7 +134,7 @@ public class Dialog_act {
 		
 		ImageView btn_close = (ImageView) mainDialog.findViewById(R.id.btn_close);
 		btn_close.setOnClickListener(new View.OnClickListener() {
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				mainDialog.dismiss();
 			}
 		});

@@ -30,8 +30,8 @@ public class MainScreen extends FragmentActivity implements View.OnClickListener
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		Class<?> screen = arg0.getId() == R.id.btn_anthem ? MusicPlayer.class : Aboutus.class;
+	public void onClick(View v) {
+		Class<?> screen = v.getId() == R.id.btn_anthem ? MusicPlayer.class : Aboutus.class;
 		startActivity(new Intent(MainScreen.this, screen));
 		finish();
 		overridePendingTransition(R.anim.push_left_in, R.anim.push_left_out);

@@ -51,8 +51,8 @@ public class MusicPlayer extends Activity implements View.OnClickListener {
 	}
 
 	@Override
-	public void onClick(View arg0) {
-		switch (arg0.getId()) {
+	public void onClick(View v) {
+		switch (v.getId()) {
 
 		case R.id.btn_aboutus:
 			Intent anthemintent = new Intent(MusicPlayer.this,

@@ -232,7 +232,7 @@ public class SuperAwesomeCardFragment extends Fragment {
 				// not the one the row was first built for.
 				convertView.setOnClickListener(new View.OnClickListener() {
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View v) {
 						Intent singleintent = new Intent(getActivity(),
 								SingleItem.class);
 						Bundle bundle = new Bundle();
